@@ -1,7 +1,5 @@
 package amf.custom.validation.client.platform.report.model
 
-import scala.concurrent.ExecutionContext.Implicits.global
-
 /**
  * Binds each abstract type of ConcreteTypes to its AML wrapper class, so overrides return AML
  * types.

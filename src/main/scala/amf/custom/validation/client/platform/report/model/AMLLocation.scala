@@ -3,8 +3,6 @@ package amf.custom.validation.client.platform.report.model
 import amf.custom.validation.client.scala.report.model.{AMLLocation => InternalAMLLocation}
 import amf.custom.validation.internal.convert.AmfCustomValidatorClientConverters._
 
-import scala.concurrent.ExecutionContext.Implicits.global
-
 /**
  * Read-only wrapper. Both members delegate to the internal location and convert its options to
  * client options.

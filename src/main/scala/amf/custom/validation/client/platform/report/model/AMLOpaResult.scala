@@ -3,8 +3,6 @@ package amf.custom.validation.client.platform.report.model
 import amf.custom.validation.client.scala.report.model.{AMLOpaResult => InternalAMLOpaResult}
 import amf.custom.validation.internal.convert.AmfCustomValidatorClientConverters._
 
-import scala.concurrent.ExecutionContext.Implicits.global
-
 /**
  * Wraps one internal result. String fields pass through unchanged, while optional fields, location
  * and trace are converted to client option and list types.

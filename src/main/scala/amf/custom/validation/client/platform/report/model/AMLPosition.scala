@@ -1,9 +1,6 @@
 package amf.custom.validation.client.platform.report.model
 
 import amf.custom.validation.client.scala.report.model.{AMLPosition => InternalAMLPosition}
-import amf.custom.validation.internal.convert.AmfCustomValidatorClientConverters._
-
-import scala.concurrent.ExecutionContext.Implicits.global
 
 /**
  * Column and line come straight from the internal position without any offset adjustment.

@@ -3,8 +3,6 @@ package amf.custom.validation.client.platform.report.model
 import amf.custom.validation.client.scala.report.model.{AMLTrace => InternalAMLTrace}
 import amf.custom.validation.internal.convert.AmfCustomValidatorClientConverters._
 
-import scala.concurrent.ExecutionContext.Implicits.global
-
 /**
  * Wraps one trace entry. Component passes through; path, location and values become client option
  * or list types.

@@ -3,8 +3,6 @@ package amf.custom.validation.client.platform.report.model
 import amf.custom.validation.client.scala.report.model.{AMLTraceValue => InternalAMLTraceValue}
 import amf.custom.validation.internal.convert.AmfCustomValidatorClientConverters._
 
-import scala.concurrent.ExecutionContext.Implicits.global
-
 /**
  * Wraps one trace value. subResult holds nested AMLOpaResult objects, so a report can nest:
  * result, trace, trace value, then result again.

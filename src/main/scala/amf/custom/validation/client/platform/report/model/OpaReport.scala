@@ -3,8 +3,6 @@ package amf.custom.validation.client.platform.report.model
 import amf.core.client.common.validation.ProfileName
 import amf.custom.validation.internal.convert.AmfCustomValidatorClientConverters._
 
-import scala.concurrent.ExecutionContext.Implicits.global
-
 /**
  * Abstract member types let each implementation narrow its return types, for example results to
  * its own result class, while staying within the Opa trait bounds.
